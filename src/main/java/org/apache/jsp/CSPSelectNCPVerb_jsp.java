@@ -148,7 +148,7 @@ c.set("Help.file", "selectVerb.html");
       // Text placed inside a JavaScript string literal goes through toScript rather than
       // htmlEncode, because it is read by the script parser and not as HTML.
       out.print( JSPConduit.toScript(c.string("CSP.SelVerb.NoSelect")) );
-      out.write("\");\r\n\r\n                //else if(chkRadioGroups() == -2 )\r\n\t\t\t\t  //alert(\"");
+      out.write("\");\r\n\r\n                else if(chkRadioGroups() == -2 )\r\n\t\t\t\t  alert(\"");
       out.print( JSPConduit.toScript(c.string("CSP.SelVerb.NoLogin")) );
       // Checking Login enables its radios and preselects the first ("Enable"). Unchecking it
       // disables them. checkPwd below does the same for the Pwd group.
@@ -362,7 +362,7 @@ c.set("Help.file", "selectVerb.html");
       out.write(".gif\" border=\"0\" name=\"OK\" width=\"86\" height=\"16\">");
       out.write("</a>\r\n\r\n   &nbsp; ");
       out.write("<a href=\"webacc?taskId=fw.HomePage&merge=fw.HomePage&User.context=");
-      out.print(htmlEncode(c.var("User.context")));
+      out.print(htmlEncode(java.net.URLEncoder.encode(c.var("User.context"), "UTF-8")));
       out.write("\">");
       out.write("<img title=\"Cancel\" alt=\"Cancel\" src=\"");
       out.print(c.getModulesUrl());

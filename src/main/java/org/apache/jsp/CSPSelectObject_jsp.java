@@ -260,7 +260,7 @@ out.print(c.string("CSP.LangID"));
 out.write(".gif\" border=\"0\" name=\"OK\" width=\"86\" height=\"16\">");
 out.write("</a>\r\n\t   &nbsp;");
 out.write("<a href=\"webacc?taskId=fw.HomePage&merge=fw.HomePage&User.context=");
-out.print(JSPConduit.toHTML(c.var("User.context")));
+out.print(JSPConduit.toHTML(java.net.URLEncoder.encode(c.var("User.context"), "UTF-8")));
 out.write("\">");
 out.write("<img title=\"Cancel\" alt=\"Cancel\" src=\"");
 out.print(c.getModulesUrl());

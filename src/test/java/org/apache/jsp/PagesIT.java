@@ -128,6 +128,16 @@ public class PagesIT {
     }
 
     @Test
+    public void okWithPwdButNoLoginAlertsAndSendsNothing() throws Exception {
+        HtmlPage page = get("CSPSelectNCPVerb.jsp?HideDefault=N");
+        HtmlForm form = page.getFormByName("selectVerb");
+        ((HtmlCheckBoxInput) form.getInputByName("Login")).click();
+        form.getRadioButtonsByName("pwdKey").get(1).click();
+        assertEquals(page, page.getAnchorByHref("javascript:clickOK()").click());
+        assertEquals(Arrays.asList("Select a login status as well."), alerts);
+    }
+
+    @Test
     public void initialStatusesAreRestoredOnLoad() throws Exception {
         HtmlForm form = get("CSPSelectNCPVerb.jsp?HideDefault=N&InitLog=Disable&InitPwd=Default")
             .getFormByName("selectVerb");
@@ -166,7 +176,7 @@ public class PagesIT {
     public void cancelGoesHomeWithUserContext() throws Exception {
         for (String name : new String[] {"CSPSelectObject.jsp", "CSPSelectNCPVerb.jsp"}) {
             HtmlPage page = get(name + "?User.context=a%22b");
-            assertTrue(sent(page, "webacc?taskId=fw.HomePage&merge=fw.HomePage&User.context=a\"b")
+            assertTrue(sent(page, "webacc?taskId=fw.HomePage&merge=fw.HomePage&User.context=a%22b")
                 .containsAll(Arrays.asList("taskId=fw.HomePage", "merge=fw.HomePage", "User.context=a\"b")));
         }
     }
