@@ -91,7 +91,7 @@ out.write("\r\n\r\n");
 
 out.write("\r\n\t\r\n");
 
-// Exceptions here are caught after part of the page has been written. The message at 266 is
+// Exceptions here are caught after part of the page has been written. The message in the catch is
 // appended to that partial output and the stack trace goes to standard error.
 try {
 
@@ -185,7 +185,7 @@ out.write("<img class=\"margin10r\" title=\"Password Policy\" alt=\"Password Pol
 out.print(c.getModulesUrl());
 out.write("/CSP/images/nspmPasswordPolicy.gif\" border=\"0\" width=\"16\" height=\"16\">\r\n\t\t     ");
 // Any actor value other than Object, in any case, gets the partition title. The same rule picks
-// the heading at 189.
+// the heading below.
 if (c.var("actor").equalsIgnoreCase("Object")){
 out.write("\r\n              ");
 out.write("<td class=\"formdescriptextml0\">");
@@ -229,7 +229,7 @@ out.write("<td>&nbsp;");
 out.write("</td>\r\n  ");
 out.write("</tr>\r\n  ");
 out.write("<nobr>\r\n  \t");
-// The name tgtContext has to match OS.Control at 219 and the field clickOK checks.
+// The name tgtContext has to match OS.Control below and the field clickOK checks.
 out.write("<input\r\n\t\t\t\ttype=\"text\"\r\n\t\t\t\tname=\"tgtContext\"\r\n\t\t\t\tsize=\"50\"\r\n\t\t\t\tmaxlength=\"256\"\r\n\t\t\t\tvalue=\"\"\r\n\t\t\t\t>\r\n\t\t\t");
 
    // Object picker settings for the target context field
@@ -253,7 +253,7 @@ out.write("<img title=\"OK\" alt=\"OK\" src=\"");
 out.print(c.getModulesUrl());
 out.write("/dev/images/");
 // The language ID appears twice in the path: for a LangID of en the button is
-// /dev/images/en/btnok_en.gif. The same holds for cancel at 246.
+// /dev/images/en/btnok_en.gif. The same holds for cancel.
 out.print(c.string("CSP.LangID"));
 out.write("/btnok_");
 out.print(c.string("CSP.LangID"));
@@ -296,7 +296,7 @@ out.write("\r\n");
         out = _jspx_out;
         if( (out != null) && (out.getBufferSize() != 0) )
             out.clearBuffer();
-        // With no error page given at 45, the exception goes on to the container.
+        // With no error page given to getPageContext, the exception goes on to the container.
         if( pageContext != null ) pageContext.handlePageException( t );
       } finally {
         // Always releases the page context, including on failure. The factory is null only if the
