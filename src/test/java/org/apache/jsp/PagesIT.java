@@ -50,7 +50,7 @@ public class PagesIT {
         return Arrays.asList(answer.getWebResponse().getContentAsString().split("\r?\n"));
     }
 
-    // J1
+    // The select-object page
 
     @Test
     public void objectActorInAnyCaseGetsObjectTexts() throws Exception {
@@ -78,7 +78,7 @@ public class PagesIT {
         assertTrue(alerts.isEmpty());
     }
 
-    // J2
+    // The select-verb page
 
     @Test
     public void labelFollowsActor() throws Exception {
@@ -147,7 +147,7 @@ public class PagesIT {
         assertTrue(form.getRadioButtonsByName("pwdKey").get(2).isChecked());
     }
 
-    // J1 to J5 on both pages
+    // Both pages
 
     @Test
     public void okWithNothingChosenAlertsAndSendsNothing() throws Exception {
